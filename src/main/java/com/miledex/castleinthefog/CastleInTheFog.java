@@ -67,6 +67,7 @@ public class CastleInTheFog extends Cocos2dxActivity {
 				@Override
 				public void run() {
 					if (context.isNetworkAvailable(context)) {
+						isPaying = true;
 						context.doPay();
 					} else {
 						Toast.makeText(context, "支付失败，请连接网络后购买！",
