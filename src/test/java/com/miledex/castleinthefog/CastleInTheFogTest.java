@@ -12,6 +12,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.NetworkInfo.DetailedState;
+import android.net.NetworkInfo.State;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -73,10 +75,9 @@ public class CastleInTheFogTest {
 		return answer;
 	}
 
-	private static NetworkInfo mobile(NetworkInfo.State state) {
-		NetworkInfo.DetailedState detail = state == NetworkInfo.State.CONNECTED
-				? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED;
-		return ShadowNetworkInfo.newInstance(detail, ConnectivityManager.TYPE_MOBILE, 0, true, state);
+	private static NetworkInfo mobile(boolean connected) {
+		return ShadowNetworkInfo.newInstance(connected ? DetailedState.CONNECTED : DetailedState.DISCONNECTED,
+				ConnectivityManager.TYPE_MOBILE, 0, true, connected ? State.CONNECTED : State.DISCONNECTED);
 	}
 
 	private static void idle() {
@@ -127,11 +128,11 @@ public class CastleInTheFogTest {
 	public void buyWithoutNetworkShowsTheToastAndDoesNotLockLaterBuys() {
 		ConnectivityManager connectivity = (ConnectivityManager) activity.getApplicationContext()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile(NetworkInfo.State.DISCONNECTED));
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile(false));
 		CastleInTheFog.startIapBuy(1, 1, "gold");
 		assertEquals("支付失败，请连接网络后购买！", ShadowToast.getTextOfLatestToast());
 		assertNull(PayApi.lastRequest);
-		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile(NetworkInfo.State.CONNECTED));
+		shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, mobile(true));
 		CastleInTheFog.startIapBuy(1, 1, "gold");
 		assertTrue(PayApi.lastRequest.prodcutId.startsWith("payitem=1*10*1"));
 		idle();
