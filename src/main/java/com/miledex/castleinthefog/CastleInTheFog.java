@@ -142,11 +142,10 @@ public class CastleInTheFog extends Cocos2dxActivity {
 			deviceId = tm.getDeviceId();
 
 			if (TextUtils.isEmpty(deviceId)) {
-				WifiManager whatever = (WifiManager) context
+				WifiManager wifiManager = (WifiManager) context
 						.getSystemService(Context.WIFI_SERVICE);
-				String macAddress = whatever.getConnectionInfo()
+				deviceId = wifiManager.getConnectionInfo()
 						.getMacAddress();
-				deviceId = macAddress;
 			}
 
 			if (TextUtils.isEmpty(deviceId)) {
