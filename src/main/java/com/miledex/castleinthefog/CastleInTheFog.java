@@ -252,7 +252,7 @@ public class CastleInTheFog extends Cocos2dxActivity {
 		bmp.compress(Bitmap.CompressFormat.PNG, 100, baos);
 		byte[] appResData = baos.toByteArray();            //长按拉起支付界面所需信息		
 		String ysdkExt = "ysdkExt";                        //长按拉起支付界面所需信息
-		boolean isCanChangae = false;                      //true 可允许用户选择支付渠道，false 不允许用户选择支付渠道
+		boolean isCanChange = false;                       //true 可允许用户选择支付渠道，false 不允许用户选择支付渠道
 		/* 长按拉起支付界面所需信息 end */
 		
 		//生成sig
@@ -260,9 +260,9 @@ public class CastleInTheFog extends Cocos2dxActivity {
 		String signSrc = "";
 		String[] strAry = new String[]{itemid+"*"+itemPrice+"*"+saveNum, goodsName + "*"
 				+ goodsDes,appTransferData,appKey};
-		String producId = "payitem="+itemid+"*"+itemPrice+"*"+saveNum;
-		producId += "&goodsmeta=" + goodsName + "*" + goodsDes;
-		producId += "&app_metadata=" + appTransferData;
+		String productId = "payitem="+itemid+"*"+itemPrice+"*"+saveNum;
+		productId += "&goodsmeta=" + goodsName + "*" + goodsDes;
+		productId += "&app_metadata=" + appTransferData;
 			
 		Arrays.sort(strAry);
 		for (String s : strAry) {
@@ -274,16 +274,16 @@ public class CastleInTheFog extends Cocos2dxActivity {
 			e.printStackTrace();
 		}
 		Log.d("info1","sig:"+appSig);
-		producId += "&sig="+appSig;
-		Log.d("info1","producId:"+producId);
+		productId += "&sig="+appSig;
+		Log.d("info1","productId:"+productId);
 		        
 		PayBuyGoodsPara payBuyGoodsPara = new PayBuyGoodsPara();
 		payBuyGoodsPara.zoneId = zoneId;
 		payBuyGoodsPara.resData = appResData;
 		payBuyGoodsPara.ysdkExt = ysdkExt;
 		payBuyGoodsPara.tokenType = 3;
-		payBuyGoodsPara.prodcutId = producId;
-		payBuyGoodsPara.isCanChange = isCanChangae;
+		payBuyGoodsPara.prodcutId = productId;
+		payBuyGoodsPara.isCanChange = isCanChange;
 		payBuyGoodsPara.unit = unit;
 		PayApi.getInstance().buyGoods(payBuyGoodsPara, new YSDKCallback(context));
 	}
