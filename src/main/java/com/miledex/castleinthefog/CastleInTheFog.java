@@ -299,10 +299,10 @@ public class CastleInTheFog extends Cocos2dxActivity {
 		}
 
 		byte[] byteArray = inStr.getBytes("UTF-8");
-		byte[] md5Bytes = sha.digest(byteArray);
+		byte[] shaBytes = sha.digest(byteArray);
 		StringBuffer hexValue = new StringBuffer();
-		for (int i = 0; i < md5Bytes.length; i++) {
-			int val = ((int) md5Bytes[i]) & 0xff;
+		for (int i = 0; i < shaBytes.length; i++) {
+			int val = shaBytes[i] & 0xff;
 			if (val < 16) {
 				hexValue.append("0");
 			}
