@@ -9,10 +9,10 @@ static void logLine(JNIEnv *env, const char *line)
 	(*env)->CallStaticIntMethod(env, log, i, (*env)->NewStringUTF(env, "cocos2dcpp"), (*env)->NewStringUTF(env, line));
 }
 
-JNIEXPORT void JNICALL Java_com_miledex_castleinthefog_CastleInTheFog_nativeBuyConfirm(JNIEnv *env, jobject thiz, jint amount)
+JNIEXPORT void JNICALL Java_com_miledex_castleinthefog_CastleInTheFog_nativeBuyConfirm(JNIEnv *env, jobject thiz, jint buyType)
 {
 	char line[32];
-	snprintf(line, sizeof line, "nativeBuyConfirm %d", amount);
+	snprintf(line, sizeof line, "nativeBuyConfirm %d", buyType);
 	logLine(env, line);
 }
 

@@ -185,7 +185,7 @@ public class CastleInTheFog extends Cocos2dxActivity {
 		return resValue;
 	}
 
-	public native void nativeBuyConfirm(int amount);
+	public native void nativeBuyConfirm(int buyType);
 
 	public native void nativeKeyBack();
 
