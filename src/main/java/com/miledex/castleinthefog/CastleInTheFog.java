@@ -112,7 +112,7 @@ public class CastleInTheFog extends Cocos2dxActivity {
 	}
 
 	public static int getSystemUpTime() {
-		return ((int) ((SystemClock.elapsedRealtime()) / 1000));
+		return (int) (SystemClock.elapsedRealtime() / 1000);
 
 	}
 
